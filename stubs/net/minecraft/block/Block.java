@@ -40,9 +40,7 @@ public class Block {
 
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return material == Material.field_151579_a; }
 
-    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return new AxisAlignedBB(0, 0, 0, 1, 1, 1);
-    }
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return new AxisAlignedBB(0, 0, 0, 1, 1, 1); }
 
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) { }
 }

@@ -23,12 +23,9 @@ public class World implements IBlockAccess {
 
     public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.func_176223_P()); }
 
-    public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
-        states.put(pos, state);
-        return true;
-    }
+    public void func_180501_a(BlockPos pos, IBlockState state, int flags) { states.put(pos, state); }
 
-    public boolean func_175698_g(BlockPos pos) { return func_180501_a(pos, Blocks.AIR.func_176223_P(), 3); }
+    public void func_175698_g(BlockPos pos) { func_180501_a(pos, Blocks.AIR.func_176223_P(), 3); }
 
     public boolean func_175623_d(BlockPos pos) {
         IBlockState state = func_180495_p(pos);
@@ -38,11 +35,9 @@ public class World implements IBlockAccess {
     public <T extends Entity> List<T> func_175647_a(Class<T> type, AxisAlignedBB box, Predicate<T> filter) {
         List<T> found = new ArrayList<T>();
         for (Entity entity : entities) {
-            if (type.isInstance(entity) && box.contains(entity.posX, entity.posY, entity.posZ)
-                    && filter.test(type.cast(entity))) {
-                found.add(type.cast(entity));
-            }
+            if (type.isInstance(entity) && box.contains(entity.posX, entity.posY, entity.posZ)) found.add(type.cast(entity));
         }
+        found.removeIf(filter.negate());
         return found;
     }
 }

@@ -5,7 +5,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent {
 
-    public static class Register<T> extends RegistryEvent {
+    public static class Register<T> {
 
         private final IForgeRegistry<T> registry;
 

@@ -5,8 +5,5 @@ public interface IForgeRegistry<T> {
 
     void register(T value);
 
-    @SuppressWarnings("unchecked")
-    default void registerAll(T... values) {
-        for (T value : values) register(value);
-    }
+    default void registerAll(T... values) { for (T value : values) register(value); }
 }

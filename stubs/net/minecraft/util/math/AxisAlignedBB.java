@@ -3,22 +3,18 @@ package net.minecraft.util.math;
 
 public class AxisAlignedBB {
 
-    private final double minX, minY, minZ, maxX, maxY, maxZ;
+    private final double[] bounds;
 
-    public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
-    }
+    public AxisAlignedBB(double... bounds) { this.bounds = bounds; }
 
     public AxisAlignedBB func_186662_g(double d) {
-        return new AxisAlignedBB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
+        return new AxisAlignedBB(bounds[0] - d, bounds[1] - d, bounds[2] - d, bounds[3] + d, bounds[4] + d, bounds[5] + d);
     }
 
-    public boolean contains(double x, double y, double z) {
-        return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+    public boolean contains(double... point) {
+        for (int i = 0; i < 3; i++) {
+            if (point[i] < bounds[i] || point[i] >= bounds[i + 3]) return false;
+        }
+        return true;
     }
 }

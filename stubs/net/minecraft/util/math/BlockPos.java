@@ -23,14 +23,10 @@ public class BlockPos {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof BlockPos)) return false;
-        BlockPos p = (BlockPos) o;
-        return x == p.x && y == p.y && z == p.z;
-    }
+    public boolean equals(Object o) { return o instanceof BlockPos && o.toString().equals(toString()); }
 
     @Override
-    public int hashCode() { return (x * 31 + y) * 31 + z; }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
     public String toString() { return x + " " + y + " " + z; }

@@ -10,9 +10,7 @@ public @interface Mod {
     String modid();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber {
-        String modid();
-    }
+    @interface EventBusSubscriber { String modid(); }
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler { }

@@ -14,7 +14,7 @@ public class EventBus {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(new Object[] {isClass ? null : target, method});
+                listeners.add(new Object[] {target, method});
             }
         }
     }

@@ -7,7 +7,7 @@ public class TickEvent {
 
     public enum Phase { START, END }
 
-    public static class WorldTickEvent extends TickEvent {
+    public static class WorldTickEvent {
 
         public final Phase phase;
         public final World world;
