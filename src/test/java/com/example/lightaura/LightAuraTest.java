@@ -3,15 +3,20 @@ package com.example.lightaura;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
+import net.minecraftforge.fml.common.gameevent.TickEvent.WorldTickEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,19 +25,16 @@ public class LightAuraTest {
     @BeforeClass
     public static void load() {
         MinecraftForge.EVENT_BUS.register(ModBlocks.class);
+        new LightAura().init(new FMLInitializationEvent());
     }
 
     @Test
     public void registersTheThreeLightBlocks() {
-        List<Block> blocks = new ArrayList<Block>();
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(blocks::add));
-        assertEquals(3, blocks.size());
-        String[] names = {"lightaura:light_block_9", "lightaura:light_block_12", "lightaura:light_block_15"};
-        int[] lights = {9, 12, 15};
-        for (int i = 0; i < 3; i++) {
-            assertEquals(names[i], blocks.get(i).getRegistryName());
-            assertEquals(lights[i], blocks.get(i).getLightValue());
-        }
+        StringBuilder names = new StringBuilder();
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(
+                block -> names.append(block.getRegistryName() + "=" + block.getLightValue() + " ")));
+        assertEquals("lightaura:light_block_9=9 lightaura:light_block_12=12 lightaura:light_block_15=15 ",
+                names.toString());
     }
 
     @Test
@@ -41,7 +43,63 @@ public class LightAuraTest {
         BlockPos pos = new BlockPos(0, 200, 0);
         world.func_180501_a(pos, ModBlocks.LIGHT_BLOCK_15.func_176223_P(), 3);
         assertTrue(world.func_175623_d(pos));
-        ModBlocks.LIGHT_BLOCK_15.func_180650_b(world, pos, world.func_180495_p(pos), null);
-        assertEquals(Blocks.AIR, world.func_180495_p(pos).func_177230_c());
+        ModBlocks.LIGHT_BLOCK_15.func_180650_b(world, pos, null, null);
+        assertEquals(Blocks.AIR, blockAt(world, pos));
+    }
+
+    @Test
+    public void heldLightFollowsTheHands() {
+        World world = new World();
+        EntityPlayer player = new EntityPlayer();
+        player.posX = 1000;
+        world.field_73010_i.add(player);
+        BlockPos pos = new BlockPos(player);
+        player.mainHand = new ItemStack(Item.func_150898_a(Blocks.field_150478_aa));
+        tick(world, Phase.START);
+        assertEquals(Blocks.AIR, blockAt(world, pos));
+        tick(world, Phase.END);
+        assertEquals(ModBlocks.LIGHT_BLOCK_12, blockAt(world, pos));
+        player.offHand = new ItemStack(Items.field_151129_at);
+        tick(world, Phase.END);
+        assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, pos));
+        player.mainHand = player.offHand = ItemStack.EMPTY;
+        tick(world, Phase.END);
+        assertEquals(Blocks.AIR, blockAt(world, pos));
+        player.mainHand = new ItemStack(Items.field_151129_at);
+        world.func_180501_a(pos, Blocks.STONE.func_176223_P(), 3);
+        tick(world, Phase.END);
+        assertEquals(Blocks.STONE, blockAt(world, pos));
+    }
+
+    @Test
+    public void droppedLightStaysWhileTheItemLies() {
+        World world = new World();
+        world.field_73010_i.add(new EntityPlayer());
+        EntityItem glowstone = drop(world, 10, Blocks.field_150426_aN);
+        drop(world, -10, Blocks.STONE);
+        drop(world, 40, Blocks.field_150426_aN);
+        tick(world, Phase.END);
+        assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, new BlockPos(glowstone)));
+        assertEquals(Blocks.AIR, blockAt(world, new BlockPos(-10, 0, 0)));
+        assertEquals(Blocks.AIR, blockAt(world, new BlockPos(40, 0, 0)));
+        glowstone.isDead = true;
+        tick(world, Phase.END);
+        assertEquals(Blocks.AIR, blockAt(world, new BlockPos(glowstone)));
+    }
+
+    private static EntityItem drop(World world, double x, Block block) {
+        EntityItem item = new EntityItem();
+        item.posX = x;
+        item.stack = new ItemStack(Item.func_150898_a(block));
+        world.entities.add(item);
+        return item;
+    }
+
+    private static void tick(World world, Phase phase) {
+        MinecraftForge.EVENT_BUS.post(new WorldTickEvent(phase, world));
+    }
+
+    private static Block blockAt(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177230_c();
     }
 }
