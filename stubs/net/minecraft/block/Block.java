@@ -25,16 +25,13 @@ public class Block {
 
     public String getRegistryName() { return registryName; }
 
-    public Block func_149715_a(float value) {
-        lightValue = (int) (15.0F * value);
-        return this;
-    }
+    public void func_149715_a(float value) { lightValue = (int) (15.0F * value); }
 
     public int getLightValue() { return lightValue; }
 
-    public Block func_149663_c(String key) { return this; }
+    public void func_149663_c(String key) { }
 
-    public Block func_149675_a(boolean ticks) { return this; }
+    public void func_149675_a(boolean ticks) { }
 
     public IBlockState func_176223_P() { return state; }
 

@@ -27,10 +27,7 @@ public class World implements IBlockAccess {
 
     public void func_175698_g(BlockPos pos) { func_180501_a(pos, Blocks.AIR.func_176223_P(), 3); }
 
-    public boolean func_175623_d(BlockPos pos) {
-        IBlockState state = func_180495_p(pos);
-        return state.func_177230_c().isAir(state, this, pos);
-    }
+    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c().isAir(func_180495_p(pos), this, pos); }
 
     public <T extends Entity> List<T> func_175647_a(Class<T> type, AxisAlignedBB box, Predicate<T> filter) {
         List<T> found = new ArrayList<T>();

@@ -1,17 +1,11 @@
 // Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 
     String modid();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber { String modid(); }
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler { }
 }

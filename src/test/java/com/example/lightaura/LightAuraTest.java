@@ -1,7 +1,6 @@
 package com.example.lightaura;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
@@ -42,7 +41,7 @@ public class LightAuraTest {
         World world = new World();
         BlockPos pos = new BlockPos(0, 200, 0);
         world.func_180501_a(pos, ModBlocks.LIGHT_BLOCK_15.func_176223_P(), 3);
-        assertTrue(world.func_175623_d(pos));
+        assertEquals(true, world.func_175623_d(pos));
         ModBlocks.LIGHT_BLOCK_15.func_180650_b(world, pos, null, null);
         assertEquals(Blocks.AIR, blockAt(world, pos));
     }
@@ -66,9 +65,9 @@ public class LightAuraTest {
         tick(world, Phase.END);
         assertEquals(Blocks.AIR, blockAt(world, pos));
         player.mainHand = new ItemStack(Items.field_151129_at);
-        world.func_180501_a(pos, Blocks.STONE.func_176223_P(), 3);
+        world.func_180501_a(pos, Blocks.field_150478_aa.func_176223_P(), 3);
         tick(world, Phase.END);
-        assertEquals(Blocks.STONE, blockAt(world, pos));
+        assertEquals(Blocks.field_150478_aa, blockAt(world, pos));
     }
 
     @Test
@@ -76,7 +75,7 @@ public class LightAuraTest {
         World world = new World();
         world.field_73010_i.add(new EntityPlayer());
         EntityItem glowstone = drop(world, 10, Blocks.field_150426_aN);
-        drop(world, -10, Blocks.STONE);
+        drop(world, -10, Blocks.AIR);
         drop(world, 40, Blocks.field_150426_aN);
         tick(world, Phase.END);
         assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, new BlockPos(glowstone)));

@@ -20,14 +20,13 @@ public class EventBus {
     }
 
     public void post(Object event) {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
-            if (!method.getParameterTypes()[0].isInstance(event)) continue;
-            try {
-                method.invoke(listener[0], event);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
+        try {
+            for (Object[] listener : listeners) {
+                Method method = (Method) listener[1];
+                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener[0], event);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 }
