@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -30,8 +31,11 @@ public class ServerLightHandler {
     /**
      * Highest level placed at each tracked position; placeLight only ever raises it.
      */
-    private final ConcurrentMap<BlockPos, Integer> lightBlocks = new ConcurrentHashMap<BlockPos, Integer>();
-    private final ConcurrentMap<BlockPos, EntityItem> droppedItemLights = new ConcurrentHashMap<BlockPos, EntityItem>();
+    private ConcurrentMap<BlockPos, Integer> lightBlocks;
+    private ConcurrentMap<BlockPos, EntityItem> droppedItemLights;
+    private final Map<World, ConcurrentMap<BlockPos, Integer>> worldLightBlocks = new WeakHashMap<World, ConcurrentMap<BlockPos, Integer>>();
+    private final Map<World, ConcurrentMap<BlockPos, EntityItem>> worldDroppedItemLights = new WeakHashMap<World, ConcurrentMap<BlockPos, EntityItem>>();
+    private final Set<BlockPos> litThisTick = new HashSet<BlockPos>();
 
     /**
      * Filled once in the static block and only read afterwards. Every value is 14 or 15.
@@ -57,10 +61,12 @@ public class ServerLightHandler {
         if (world.field_72995_K || event.phase != TickEvent.Phase.END) {
             return;
         }
+        lightBlocks = worldLightBlocks.computeIfAbsent(world, w -> new ConcurrentHashMap<BlockPos, Integer>());
+        droppedItemLights = worldDroppedItemLights.computeIfAbsent(world, w -> new ConcurrentHashMap<BlockPos, EntityItem>());
 
         for (EntityPlayer player : world.field_73010_i) {
-            // Clearing first drops every tracked light within radius 5 of the player, so last
-            // tick's light near them is replaced rather than kept.
+            // Clearing first drops last tick's tracked lights within radius 5 of the player, so
+            // their light is replaced rather than kept.
             clearPlayerLightSources(world, player);
 
             int mainHandLight = getLightFromStack(player.func_184614_ca());
@@ -84,6 +90,13 @@ public class ServerLightHandler {
                 droppedItemLights.put(drop, item);
             }
         }
+        // Held lights not placed again this tick go, wherever their player went.
+        for (BlockPos pos : lightBlocks.keySet()) {
+            if (!litThisTick.remove(pos) && !droppedItemLights.containsKey(pos)) {
+                if (world.func_180495_p(pos).func_177230_c() instanceof LightBlock) world.func_175698_g(pos);
+                lightBlocks.remove(pos);
+            }
+        }
         cleanupDroppedItems(world);
     }
 
@@ -101,6 +114,7 @@ public class ServerLightHandler {
         else if (level >= 12) lightBlock = ModBlocks.LIGHT_BLOCK_12.func_176223_P();
         else lightBlock = ModBlocks.LIGHT_BLOCK_9.func_176223_P();
 
+        litThisTick.add(pos);
         Integer prev = lightBlocks.get(pos);
         // An equal or lower level leaves both the block and its record as they are.
         if (prev == null || prev < level) {
@@ -116,7 +130,7 @@ public class ServerLightHandler {
             BlockPos pos = entry.getKey();
             // строим BlockPos от игрока, преобразуя double-координаты к int
             BlockPos playerBlockPos = new BlockPos(player);
-            if (pos.func_177951_i(playerBlockPos) <= radiusSq) {
+            if (pos.func_177951_i(playerBlockPos) <= radiusSq && !litThisTick.contains(pos)) {
                 toRemove.add(pos);
             }
         }
@@ -138,8 +152,9 @@ public class ServerLightHandler {
         for (Map.Entry<BlockPos, EntityItem> entry : droppedItemLights.entrySet()) {
             BlockPos pos = entry.getKey();
             EntityItem item = entry.getValue();
-            // An entry is kept while func_70089_S holds and the stack is still a listed item.
-            if (item.func_70089_S() && lightItems.containsKey(item.func_92059_d().func_77973_b())) {
+            // An entry is kept while func_70089_S holds, the stack is still a listed item and the
+            // item lies there.
+            if (item.func_70089_S() && lightItems.containsKey(item.func_92059_d().func_77973_b()) && new BlockPos(item).equals(pos)) {
                 continue;
             }
             toRemove.add(pos);

@@ -50,7 +50,6 @@ public class LightAuraTest {
     public void heldLightFollowsTheHands() {
         World world = new World();
         EntityPlayer player = new EntityPlayer();
-        player.posX = 1000;
         world.field_73010_i.add(player);
         BlockPos pos = new BlockPos(player);
         player.mainHand = new ItemStack(Item.func_150898_a(Blocks.field_150478_aa));
@@ -61,7 +60,17 @@ public class LightAuraTest {
         player.offHand = new ItemStack(Items.field_151129_at);
         tick(world, Phase.END);
         assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, pos));
-        player.mainHand = player.offHand = ItemStack.EMPTY;
+        EntityPlayer friend = new EntityPlayer();
+        friend.posX = 13;
+        friend.offHand = player.offHand;
+        world.field_73010_i.add(friend);
+        player.posX = 10;
+        tick(world, Phase.END);
+        assertEquals(Blocks.AIR, blockAt(world, pos));
+        pos = new BlockPos(player);
+        assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, pos));
+        player.mainHand = player.offHand = friend.offHand = ItemStack.EMPTY;
+        tick(new World(), Phase.END);
         tick(world, Phase.END);
         assertEquals(Blocks.AIR, blockAt(world, pos));
         player.mainHand = new ItemStack(Items.field_151129_at);
@@ -81,6 +90,9 @@ public class LightAuraTest {
         assertEquals(ModBlocks.LIGHT_BLOCK_15, blockAt(world, new BlockPos(glowstone)));
         assertEquals(Blocks.AIR, blockAt(world, new BlockPos(-10, 0, 0)));
         assertEquals(Blocks.AIR, blockAt(world, new BlockPos(40, 0, 0)));
+        glowstone.posX = 20;
+        tick(world, Phase.END);
+        assertEquals(Blocks.AIR, blockAt(world, new BlockPos(10, 0, 0)));
         glowstone.isDead = true;
         tick(world, Phase.END);
         assertEquals(Blocks.AIR, blockAt(world, new BlockPos(glowstone)));
