@@ -39,7 +39,7 @@ public class LightBlock extends Block {
     }
 
     @Override
-    public net.minecraft.util.math.AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
         return field_185506_k;
     }
 
